@@ -1,0 +1,230 @@
+package unnamed;
+
+import com.downjuu.ads.AdBanner;
+import com.sun.lwuit.Button;
+import com.sun.lwuit.Command;
+import com.sun.lwuit.Container;
+import com.sun.lwuit.Dialog;
+import com.sun.lwuit.Display;
+import com.sun.lwuit.Form;
+import com.sun.lwuit.Image;
+import com.sun.lwuit.Label;
+import com.sun.lwuit.animations.CommonTransitions;
+import com.sun.lwuit.events.ActionEvent;
+import com.sun.lwuit.events.ActionListener;
+import com.sun.lwuit.layouts.BorderLayout;
+import com.sun.lwuit.layouts.BoxLayout;
+import com.sun.lwuit.plaf.Border;
+
+/**
+ * Main menu. Five topic buttons open DayOne to DayFive, Other Apps opens SupportUrl, and the
+ * commands lead to the Exit form and the Help form.
+ */
+public class HomePage extends Form implements ActionListener {
+
+	NeedSpeed midlet;
+	Command exit;
+	Command help;
+	Image Homepageimage;
+	Image lyricsImage;
+	Image videoImage;
+	Image aboutImage;
+	Image bioImage;
+	Button table;
+	Button fixtures;
+	Button results;
+	Button more;
+	Button news;
+	Button other;
+	Button verse;
+	private Dialog progress;
+	private Label dialogLabel;
+	private AdBanner adbanner;
+	String SupportUrl = "http://store.ovi.com/publisher/exampledev";		
+	private Label dialogImage;
+
+	public HomePage(final NeedSpeed midlet) {
+
+		this.midlet = midlet;
+		setTitle("Need For Speed");
+		setLayout(new BorderLayout());
+		
+		exit = new Command("Exit");
+		help = new Command("Help/About");
+
+		table = new Button("Be Aggressive");
+
+		// This is one eighth of the form height, read during construction before the form is ever
+		// shown. The other topic buttons repeat this.
+		table.setPreferredH(getHeight() / 8);
+		table.setAlignment(2);
+		{
+			table.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent evt) {
+                                        // The wait dialog opens before the topic form is built.
+                                        // Every topic button follows the same order.
+                                        showWait();
+					DayOne dayone = new DayOne(midlet);
+					dayone.show();
+					
+				}
+			});
+		}
+
+		results = new Button("Busting Through Speed Traps");
+		results.setPreferredH(getHeight() / 8);
+		results.setAlignment(2);
+		{
+			results.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent evt) {
+                                    showWait();
+					DayTwo daytwo = new DayTwo(midlet);
+					daytwo.show();
+					
+				}
+			});
+		}
+		
+		 news = new Button("Boost To Burn");
+		news.setPreferredH(getHeight() /8);
+		news.setAlignment(2);
+		{
+			news.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent evt) {
+                                    showWait();
+					DayThree daythree = new DayThree(midlet);
+					daythree.show();
+					
+				}
+			});
+		}
+		 fixtures = new Button("Play Around, Have Fun");
+			fixtures.setPreferredH(getHeight() / 8);
+		    fixtures.setAlignment(2);
+			{
+				fixtures.addActionListener(new ActionListener() {
+					public void actionPerformed(ActionEvent evt) {
+                                            showWait();
+						DayFour dayfour = new DayFour(midlet);
+						dayfour.show();
+						
+					}
+				});
+			}
+
+		more = new Button("Now Hit the Road");
+		more.setPreferredH(getHeight() / 8);
+		more.setAlignment(2);
+		{
+			more.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent evt) {
+                                    showWait();
+					DayFive five = new DayFive(midlet);					
+					five.show();
+				}
+			});
+		}
+
+		other = new Button("Other Apps");
+		other.setPreferredH(getHeight() / 12);
+		other.setAlignment(4);
+		{
+			other.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent ae) {
+					SupportAccessWeb();
+				}
+			});
+		}
+
+		Container MainButtons = new Container(new BoxLayout(BoxLayout.Y_AXIS));
+		MainButtons.setScrollable(false);
+		MainButtons.setScrollableX(false);
+		MainButtons.setScrollableY(false);
+		MainButtons.addComponent(table);
+		MainButtons.addComponent(results);
+		MainButtons.addComponent(news);
+		MainButtons.addComponent(fixtures);
+		MainButtons.addComponent(more);
+		MainButtons.addComponent(other);
+		adbanner = new AdBanner(midlet);
+		adbanner.requestAd();
+		adbanner.setPreferredH(getHeight() / 11);
+		addComponent(BorderLayout.CENTER, MainButtons);
+		addCommandListener(this);
+		addCommand(exit);
+		addCommand(help);
+
+	
+	}
+        /**
+         * Each call builds a new dialog and overwrites progress, so Cancel disposes only the
+         * latest one.
+         */
+        public void showWait()
+        {
+      
+
+    progress = new Dialog();
+    progress.getDialogStyle().setBorder(Border.createRoundBorder(6, 6, 0x3366));
+    progress.getDialogStyle().setBgColor(0x6666ff);
+    // The dialog slides in over 5000 ms and slides out over 1000 ms.
+    progress.setTransitionInAnimator(CommonTransitions.createSlide(CommonTransitions.SLIDE_VERTICAL, true, 5000));
+    progress.setTransitionOutAnimator(CommonTransitions.createSlide(CommonTransitions.SLIDE_VERTICAL, false, 1000));
+
+    
+    dialogLabel = new Label("Loading...");
+    dialogImage = new Label();
+    
+    dialogLabel.getStyle().setBgTransparency(0);
+    dialogImage.getStyle().setBgTransparency(0);
+    
+    progress.addComponent(dialogImage);
+    progress.addComponent(dialogLabel);
+    progress.addCommand(new Command("Cancel")
+    {
+      public void actionPerformed(ActionEvent ev)
+      {
+        progress.dispose();
+      }
+    });
+
+    // This is the free vertical space. For example, a 320 px display with 60 px of content and
+    // title gives 260, and 260 / 2.1 gives 123 after the int cast.
+    int eous = Display.getInstance().getDisplayHeight() - (progress.getContentPane().getPreferredH() + progress.getTitleComponent().getPreferredH());
+    eous = (int)(eous / 2.1D);
+
+    // The top margin is eous and the bottom is eous - 20, with 25 px on each side and the title
+    // included. The last argument is false, so this call returns at once.
+    progress.show(eous, eous - 20, 25, 25, true, false);
+  }
+
+	/**
+	 * destroyApp(false) runs whatever platformRequest returns, and in NeedSpeed it does nothing.
+	 */
+	public void SupportAccessWeb() {
+
+			try {
+				if (midlet.platformRequest(SupportUrl)) {
+
+				}
+				midlet.destroyApp(false);
+			} catch (Exception e) {
+				System.out.println("Cannot Connect");
+				Dialog.show("Web Error", "Web Error", "Ok", "Cancel");
+			}
+	}
+
+	public void actionPerformed(ActionEvent ae) {
+		if (ae.getCommand().equals(exit)) {
+			// Exit opens an Exit form instead of ending the MIDlet here.
+			Exit exi = new Exit(midlet);
+			exi.show();
+		} else if (ae.getCommand().equals(help)) {
+
+			Help abt = new Help(midlet);
+			abt.show();
+		}
+
+	}
+
+}
