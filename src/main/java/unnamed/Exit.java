@@ -117,8 +117,6 @@ public final class Exit extends Form implements ActionListener
         // The final false makes the dialog non-modal, so show returns without waiting for Cancel.
         progress.show(height, height - 18 ,
                         20, 20, true, false);
-        progress.show(height, height - 18 ,
-                        20, 20, true, false);
     }
 
     public void actionPerformed(ActionEvent ae)

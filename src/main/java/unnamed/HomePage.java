@@ -222,7 +222,6 @@ public class HomePage extends Form implements ActionListener {
 		} else if (ae.getCommand().equals(help)) {
 
 			Help abt = new Help(midlet);
-			abt.show();
 		}
 
 	}

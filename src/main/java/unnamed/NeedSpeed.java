@@ -15,7 +15,7 @@ import javax.microedition.midlet.MIDlet;
 
 /**
  * Until VservManager.startMainApp is true, startApp runs the start flow through VservManager.
- * After that it starts the LWUIT app.
+ * After that it starts the LWUIT app, once.
  */
 public class NeedSpeed extends MIDlet {
 
@@ -38,7 +38,12 @@ public class NeedSpeed extends MIDlet {
 					r.getTheme(r.getThemeResourceNames()[0]));
 		} catch (IOException ex) {
 		}
-		splashscreen();
+		// The splash runs on its own thread, so startApp returns and the splash can be painted.
+		new Thread() {
+			public void run() {
+				splashscreen();
+			}
+		}.start();
 
 	}
 
@@ -46,7 +51,7 @@ public class NeedSpeed extends MIDlet {
 		try {
 			javax.microedition.lcdui.Display.getDisplay(this).setCurrent(canvas);
 			try {
-				// This blocks the calling thread for 5 s while the splash canvas is current, and
+				// This blocks the splash thread for 5 s while the splash canvas is current, and
 				// then the home form replaces it.
 				Thread.sleep(5000);
 			} catch (InterruptedException ex) {
@@ -86,7 +91,9 @@ public class NeedSpeed extends MIDlet {
 
 	protected void startApp() {
 		if (VservManager.startMainApp) {
-			startMainApp();
+			// On resume after a pause the main app is already running and keeps its screen.
+			if (canvas == null)
+				startMainApp();
 			return;
 		} else {
                     

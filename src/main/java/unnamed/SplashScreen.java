@@ -21,8 +21,8 @@ public class SplashScreen extends Canvas
   {
     setFullScreenMode(true);
 
-    // These sizes are taken right after entering full-screen mode, and paint uses them for the
-    // black fill.
+    // These sizes are taken right after entering full-screen mode; paint fills the sizes that
+    // showNotify reads.
     height = getHeight();
     width = getWidth();
   }
@@ -43,7 +43,7 @@ public class SplashScreen extends Canvas
     // This re-enters full-screen mode and refreshes screenWidth and screenHeight before drawing.
     showNotify();
     g.setColor(0, 0, 0);
-    g.fillRect(0, 0, width, height);
+    g.fillRect(0, 0, screenWidth, screenHeight);
     g.drawImage(sp, getWidth() / 2, getHeight() / 2,Graphics.HCENTER|Graphics.VCENTER);
     g.setColor(0xffffff);
     g.setFont(smallFont);

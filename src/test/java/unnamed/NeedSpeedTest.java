@@ -40,7 +40,7 @@ public class NeedSpeedTest {
 	static final int DOWN = -2, SELECT = -5, SOFT_LEFT = -6, SOFT_RIGHT = -7;
 	static final String HOME = "Need For Speed";
 	static final Vector messages = new Vector();
-	static long startMillis;
+	static long startAppMillis, startMillis;
 
 	@BeforeClass
 	public static void startOnThePhone() {
@@ -49,18 +49,20 @@ public class NeedSpeedTest {
 				messages.addElement(text);
 			}
 		});
-		long before = System.currentTimeMillis();
 		startSuite();
-		startMillis = System.currentTimeMillis() - before;
 	}
 
 	static void startSuite() {
+		long before = System.currentTimeMillis();
 		Headless.main(new String[] { "--appclassloader", "system", "unnamed.NeedSpeed" });
+		startAppMillis = System.currentTimeMillis() - before;
 		waitFor(HOME);
+		startMillis = System.currentTimeMillis() - before;
 	}
 
 	@Test
 	public void a_startShowsTheSplashThenTheHomePageInTheTheme() {
+		assertTrue("startApp returns while the splash shows", startAppMillis < 3000);
 		assertTrue("the splash stays 5 s", startMillis >= 5000);
 		Form home = current();
 		assertEquals("[Be Aggressive, Busting Through Speed Traps, Boost To Burn, Play Around, Have Fun, "
@@ -160,12 +162,14 @@ public class NeedSpeedTest {
 	}
 
 	@Test
-	public void g_pauseKeepsTheHomePageWorking() {
-		Form home = current();
-		MIDletBridge.getMIDletAccess().pauseApp();
-		assertSame(home, current());
+	public void g_pauseAndResumeKeepThePageShown() throws Exception {
 		press(SOFT_RIGHT);
 		waitFor("Help/About");
+		Form help = current();
+		MIDletBridge.getMIDletAccess().pauseApp();
+		MIDletBridge.getMIDletAccess().startApp();
+		pause(500);
+		assertSame(help, current());
 		press(SOFT_LEFT);
 		waitFor(HOME);
 	}
