@@ -190,12 +190,12 @@ public class HomePage extends Form implements ActionListener {
 
     // This is the free vertical space. For example, a 320 px display with 60 px of content and
     // title gives 260, and 260 / 2.1 gives 123 after the int cast.
-    int eous = Display.getInstance().getDisplayHeight() - (progress.getContentPane().getPreferredH() + progress.getTitleComponent().getPreferredH());
-    eous = (int)(eous / 2.1D);
+    int margin = Display.getInstance().getDisplayHeight() - (progress.getContentPane().getPreferredH() + progress.getTitleComponent().getPreferredH());
+    margin = (int)(margin / 2.1D);
 
-    // The top margin is eous and the bottom is eous - 20, with 25 px on each side and the title
+    // The top margin is this value and the bottom one is 20 px less, with 25 px on each side and the title
     // included. The last argument is false, so this call returns at once.
-    progress.show(eous, eous - 20, 25, 25, true, false);
+    progress.show(margin, margin - 20, 25, 25, true, false);
   }
 
 	/**
