@@ -113,8 +113,7 @@ public class DayFour extends Form implements ActionListener
     {
         if (ae.getCommand().equals(back))
         {
-            HomePage home = new HomePage(midlet);
-            home.show();
+            new HomePage(midlet).show();
         }
 
         if (ae.getCommand().equals(exit))

@@ -106,8 +106,7 @@ public class DayThree extends Form implements ActionListener
     {
         if (ae.getCommand().equals(back))
         {
-            HomePage home = new HomePage(midlet);
-            home.show();
+            new HomePage(midlet).show();
         }
 
         if (ae.getCommand().equals(exit))

@@ -118,8 +118,7 @@ public class DayTwo extends Form implements ActionListener
     {
         if (ae.getCommand().equals(back))
         {
-            HomePage home = new HomePage(midlet);
-            home.show();
+            new HomePage(midlet).show();
         }
 
         if (ae.getCommand().equals(exit))

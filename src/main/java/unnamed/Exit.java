@@ -127,8 +127,7 @@ public final class Exit extends Form implements ActionListener
         {
             this.setTransitionOutAnimator(CommonTransitions.createSlide(CommonTransitions.SLIDE_HORIZONTAL, false, 500));
 
-            HomePage hom = new HomePage(midlet);
-            hom.show();
+            new HomePage(midlet).show();
         }
         else if (ae.getCommand() == exit)
         {

@@ -197,8 +197,7 @@ public class Help extends Form implements ActionListener {
 	public void actionPerformed(ActionEvent ae) {
 		// A new HomePage is built on every Back press; midlet.homepage is not reused.
 		if (ae.getCommand().equals(back)) {
-			HomePage home = new HomePage(midlet);
-			home.show();
+			new HomePage(midlet).show();
 		}
 		if(ae.getCommand().equals(exit))
         {
@@ -220,8 +219,7 @@ public class Help extends Form implements ActionListener {
              configHashTable.put("staticAdTemplate", "staticAd_end.txt");
              configHashTable.put("showAds", "true");
 
-             VservManager objvservmanager = new VservManager(vservMidlet, configHashTable);
-             objvservmanager.showAtEnd();
+             new VservManager(vservMidlet, configHashTable).showAtEnd();
 
             
         }

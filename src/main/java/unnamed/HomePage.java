@@ -64,8 +64,7 @@ public class HomePage extends Form implements ActionListener {
                                         // The wait dialog opens before the topic form is built.
                                         // Every topic button follows the same order.
                                         showWait();
-					DayOne dayone = new DayOne(midlet);
-					dayone.show();
+					new DayOne(midlet).show();
 					
 				}
 			});
@@ -78,8 +77,7 @@ public class HomePage extends Form implements ActionListener {
 			results.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent evt) {
                                     showWait();
-					DayTwo daytwo = new DayTwo(midlet);
-					daytwo.show();
+					new DayTwo(midlet).show();
 					
 				}
 			});
@@ -92,8 +90,7 @@ public class HomePage extends Form implements ActionListener {
 			news.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent evt) {
                                     showWait();
-					DayThree daythree = new DayThree(midlet);
-					daythree.show();
+					new DayThree(midlet).show();
 					
 				}
 			});
@@ -105,8 +102,7 @@ public class HomePage extends Form implements ActionListener {
 				fixtures.addActionListener(new ActionListener() {
 					public void actionPerformed(ActionEvent evt) {
                                             showWait();
-						DayFour dayfour = new DayFour(midlet);
-						dayfour.show();
+						new DayFour(midlet).show();
 						
 					}
 				});
@@ -119,8 +115,7 @@ public class HomePage extends Form implements ActionListener {
 			more.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent evt) {
                                     showWait();
-					DayFive five = new DayFive(midlet);					
-					five.show();
+					new DayFive(midlet).show();
 				}
 			});
 		}
@@ -217,11 +212,10 @@ public class HomePage extends Form implements ActionListener {
 	public void actionPerformed(ActionEvent ae) {
 		if (ae.getCommand().equals(exit)) {
 			// Exit opens an Exit form instead of ending the MIDlet here.
-			Exit exi = new Exit(midlet);
-			exi.show();
+			new Exit(midlet).show();
 		} else if (ae.getCommand().equals(help)) {
 
-			Help abt = new Help(midlet);
+			new Help(midlet);
 		}
 
 	}

@@ -114,8 +114,7 @@ public class NeedSpeed extends MIDlet {
 			configHashTable.put("supportedScreens", "352x288|300x250|216x162|168x126|120x90");
 			configHashTable.put("showAds", "true");
 
-			VservManager objvservmanager = new VservManager(this, configHashTable);
-			objvservmanager.showAtStart();             
+			new VservManager(this, configHashTable).showAtStart();
             
     }
 
