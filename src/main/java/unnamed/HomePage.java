@@ -122,7 +122,7 @@ public class HomePage extends Form implements ActionListener {
 
 		other = new Button("Other Apps");
 		other.setPreferredH(getHeight() / 12);
-		other.setAlignment(4);
+		other.setAlignment(Label.CENTER);
 		{
 			other.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent ae) {
