@@ -30,11 +30,11 @@ public class HomePage extends Form implements ActionListener {
 	Image videoImage;
 	Image aboutImage;
 	Image bioImage;
-	Button table;
-	Button fixtures;
-	Button results;
-	Button more;
-	Button news;
+	Button dayOneButton;
+	Button dayFourButton;
+	Button dayTwoButton;
+	Button dayFiveButton;
+	Button dayThreeButton;
 	Button other;
 	Button verse;
 	private Dialog progress;
@@ -52,14 +52,14 @@ public class HomePage extends Form implements ActionListener {
 		exit = new Command("Exit");
 		help = new Command("Help/About");
 
-		table = new Button("Be Aggressive");
+		dayOneButton = new Button("Be Aggressive");
 
 		// This is one eighth of the form height, read during construction before the form is ever
 		// shown. The other topic buttons repeat this.
-		table.setPreferredH(getHeight() / 8);
-		table.setAlignment(2);
+		dayOneButton.setPreferredH(getHeight() / 8);
+		dayOneButton.setAlignment(2);
 		{
-			table.addActionListener(new ActionListener() {
+			dayOneButton.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent evt) {
                                         // The wait dialog opens before the topic form is built.
                                         // Every topic button follows the same order.
@@ -70,11 +70,11 @@ public class HomePage extends Form implements ActionListener {
 			});
 		}
 
-		results = new Button("Busting Through Speed Traps");
-		results.setPreferredH(getHeight() / 8);
-		results.setAlignment(2);
+		dayTwoButton = new Button("Busting Through Speed Traps");
+		dayTwoButton.setPreferredH(getHeight() / 8);
+		dayTwoButton.setAlignment(2);
 		{
-			results.addActionListener(new ActionListener() {
+			dayTwoButton.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent evt) {
                                     showWait();
 					new DayTwo(midlet).show();
@@ -83,11 +83,11 @@ public class HomePage extends Form implements ActionListener {
 			});
 		}
 		
-		 news = new Button("Boost To Burn");
-		news.setPreferredH(getHeight() /8);
-		news.setAlignment(2);
+		 dayThreeButton = new Button("Boost To Burn");
+		dayThreeButton.setPreferredH(getHeight() /8);
+		dayThreeButton.setAlignment(2);
 		{
-			news.addActionListener(new ActionListener() {
+			dayThreeButton.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent evt) {
                                     showWait();
 					new DayThree(midlet).show();
@@ -95,11 +95,11 @@ public class HomePage extends Form implements ActionListener {
 				}
 			});
 		}
-		 fixtures = new Button("Play Around, Have Fun");
-			fixtures.setPreferredH(getHeight() / 8);
-		    fixtures.setAlignment(2);
+		 dayFourButton = new Button("Play Around, Have Fun");
+			dayFourButton.setPreferredH(getHeight() / 8);
+		    dayFourButton.setAlignment(2);
 			{
-				fixtures.addActionListener(new ActionListener() {
+				dayFourButton.addActionListener(new ActionListener() {
 					public void actionPerformed(ActionEvent evt) {
                                             showWait();
 						new DayFour(midlet).show();
@@ -108,11 +108,11 @@ public class HomePage extends Form implements ActionListener {
 				});
 			}
 
-		more = new Button("Now Hit the Road");
-		more.setPreferredH(getHeight() / 8);
-		more.setAlignment(2);
+		dayFiveButton = new Button("Now Hit the Road");
+		dayFiveButton.setPreferredH(getHeight() / 8);
+		dayFiveButton.setAlignment(2);
 		{
-			more.addActionListener(new ActionListener() {
+			dayFiveButton.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent evt) {
                                     showWait();
 					new DayFive(midlet).show();
@@ -135,11 +135,11 @@ public class HomePage extends Form implements ActionListener {
 		MainButtons.setScrollable(false);
 		MainButtons.setScrollableX(false);
 		MainButtons.setScrollableY(false);
-		MainButtons.addComponent(table);
-		MainButtons.addComponent(results);
-		MainButtons.addComponent(news);
-		MainButtons.addComponent(fixtures);
-		MainButtons.addComponent(more);
+		MainButtons.addComponent(dayOneButton);
+		MainButtons.addComponent(dayTwoButton);
+		MainButtons.addComponent(dayThreeButton);
+		MainButtons.addComponent(dayFourButton);
+		MainButtons.addComponent(dayFiveButton);
 		MainButtons.addComponent(other);
 		adbanner = new AdBanner(midlet);
 		adbanner.requestAd();
