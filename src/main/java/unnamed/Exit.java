@@ -45,30 +45,30 @@ public final class Exit extends Form implements ActionListener
     {
         this.midlet = midlet;
         showProgress();
-        showHelp();
+        showAppreciation();
     }
 
-    void showHelp()
+    void showAppreciation()
     {
         this.getStyle().setBgColor(0xffffff);
         this.setTitle("APPRECIATION");
 
         Container cont = new Container();
 
-        TextArea HelpInformation = new TextArea();
+        TextArea appreciationText = new TextArea();
 
         String info = "Thanks for using this application.\n" +
                         "Always click on ads to support the developer.\n\n" +
                         "Remember to suggest the application to friends.\n" +
                         "Thanks and Welcome Again\n";
 
-        HelpInformation.setText(info);
-        HelpInformation.setEditable(false);
+        appreciationText.setText(info);
+        appreciationText.setEditable(false);
         // Uses the form height divided by 2.3. For example, a 320 px form gives 139 px after the
         // int cast truncates.
-        HelpInformation.setPreferredH((int) (this.getHeight() / 2.3));
+        appreciationText.setPreferredH((int) (this.getHeight() / 2.3));
 
-        cont.addComponent(HelpInformation);
+        cont.addComponent(appreciationText);
 
         adbanner = new AdBanner(midlet);
         adbanner.requestAd();
@@ -121,8 +121,8 @@ public final class Exit extends Form implements ActionListener
 
     public void actionPerformed(ActionEvent ae)
     {
-        // Commands are matched by identity here, so only the Command objects created in showHelp
-        // match.
+        // Commands are matched by identity here, so only the Command objects created in
+        // showAppreciation match.
         if (ae.getCommand() == home)
         {
             this.setTransitionOutAnimator(CommonTransitions.createSlide(CommonTransitions.SLIDE_HORIZONTAL, false, 500));
