@@ -31,7 +31,7 @@ public class DayFive extends Form implements ActionListener
     Command support;
     Button policy;
     Button feedback;
-    private TextArea txtdevp;
+    private TextArea pageText;
     private AdBanner adbanner;
     private final Command exit  ;
     
@@ -50,8 +50,8 @@ public class DayFive extends Form implements ActionListener
         this.setTransitionInAnimator(CommonTransitions.createFade(400));
         this.setTitle("Now Hit the Road");
 
-        txtdevp = new TextArea();
-        txtdevp.setText(  "Now Hit the Road\n" +
+        pageText = new TextArea();
+        pageText.setText(  "Now Hit the Road\n" +
                 "Need For Speed: Most Wanted is an excellent game to experience both on your own and cruising against your "
                 + "friends through Xbox Live and PlayStation Network. Just like Burnout Paradise, it's bound to build a "
                 + "fan base in no time flat. You know what that means – more drivers to beat down. Yeah!\n\n" +
@@ -60,9 +60,9 @@ public class DayFive extends Form implements ActionListener
         
         // The preferred height is the form's height as read at this point, before the form has
         // been shown.
-        txtdevp.setPreferredH(this.getHeight());
-        txtdevp.setEditable(false);
-        txtdevp.setSmoothScrolling(false);        
+        pageText.setPreferredH(this.getHeight());
+        pageText.setEditable(false);
+        pageText.setSmoothScrolling(false);        
 
         adbanner = new AdBanner(midlet);
         adbanner.requestAd();
@@ -81,7 +81,7 @@ public class DayFive extends Form implements ActionListener
         Container GenCont = new Container(new BorderLayout());
         
         Container contText = new Container(new BoxLayout(BoxLayout.Y_AXIS));
-        contText.addComponent(txtdevp);
+        contText.addComponent(pageText);
 
         GenCont.addComponent(BorderLayout.NORTH, ima);
         GenCont.addComponent(BorderLayout.CENTER, contText);

@@ -31,7 +31,7 @@ public class DayFour extends Form implements ActionListener
     Command support;
     Button policy;
     Button feedback;
-    private TextArea txtdevp;
+    private TextArea pageText;
     private AdBanner adbanner;
     private final Command exit  ;
     
@@ -51,8 +51,8 @@ public class DayFour extends Form implements ActionListener
         this.setTransitionInAnimator(CommonTransitions.createFade(400));
         this.setTitle("Play Around, Have Fun");
 
-        txtdevp = new TextArea();
-        txtdevp.setText(  "Play Around, Have Fun\n" +
+        pageText = new TextArea();
+        pageText.setText(  "Play Around, Have Fun\n" +
                 "With Need For Speed: Most Wanted you can easily follow the race events through EasyDrive and work your "
                 + "way up the list of top ten drivers, but you won't always want to stay on the straight-and-narrow. "
                 + "Seek out speed challenges. Run past as many camera trackers as you can and compare your times with fellow "
@@ -66,9 +66,9 @@ public class DayFour extends Form implements ActionListener
                 + "you'll reap between cars, parts and experience points are truly worthwhile.\n\n");
         // The preferred height is the form's height as read at this point, before the form has
         // been shown.
-        txtdevp.setPreferredH(this.getHeight());
-        txtdevp.setEditable(false);
-        txtdevp.setSmoothScrolling(false);        
+        pageText.setPreferredH(this.getHeight());
+        pageText.setEditable(false);
+        pageText.setSmoothScrolling(false);        
 
         adbanner = new AdBanner(midlet);
         adbanner.requestAd();
@@ -87,7 +87,7 @@ public class DayFour extends Form implements ActionListener
         Container GenCont = new Container(new BorderLayout());
         
         Container contText = new Container(new BoxLayout(BoxLayout.Y_AXIS));
-        contText.addComponent(txtdevp);
+        contText.addComponent(pageText);
 
         // Top to bottom: image, scrolling text, then the banner that was requested above.
         GenCont.addComponent(BorderLayout.NORTH, ima);

@@ -31,7 +31,7 @@ public class DayOne extends Form implements ActionListener
     Command support;
     Button policy;
     Button feedback;
-    private TextArea txtdevp;
+    private TextArea pageText;
     private AdBanner adbanner;
     private final Command exit  ;
     
@@ -50,8 +50,8 @@ public class DayOne extends Form implements ActionListener
         this.setTransitionInAnimator(CommonTransitions.createFade(400));
         this.setTitle("Be Aggressive");
 
-        txtdevp = new TextArea();
-        txtdevp.setText(  "Be Aggressive\n" +
+        pageText = new TextArea();
+        pageText.setText(  "Be Aggressive\n" +
                 "In Most Wanted, it helps to be a bit aggressive. Criterion did a wonderful job balancing the AI so that "
                 + "it's competitive during events but not to the point where they'll continuously dominate and rob you of "
                 + "a first place victory. You'll have to find openings necessary to jet ahead, either using a turbo boost"
@@ -65,9 +65,9 @@ public class DayOne extends Form implements ActionListener
         
         // The preferred height is the form's height as read at this point, before the form has
         // been shown.
-        txtdevp.setPreferredH(this.getHeight());
-        txtdevp.setEditable(false);
-        txtdevp.setSmoothScrolling(false);        
+        pageText.setPreferredH(this.getHeight());
+        pageText.setEditable(false);
+        pageText.setSmoothScrolling(false);        
 
         adbanner = new AdBanner(midlet);
         adbanner.requestAd();
@@ -86,7 +86,7 @@ public class DayOne extends Form implements ActionListener
         Container GenCont = new Container(new BorderLayout());
         
         Container contText = new Container(new BoxLayout(BoxLayout.Y_AXIS));
-        contText.addComponent(txtdevp);
+        contText.addComponent(pageText);
 
         GenCont.addComponent(BorderLayout.NORTH, ima);
         GenCont.addComponent(BorderLayout.CENTER, contText);

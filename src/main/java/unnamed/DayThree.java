@@ -31,7 +31,7 @@ public class DayThree extends Form implements ActionListener
     Command support;
     Button policy;
     Button feedback;
-    private TextArea txtdevp;
+    private TextArea pageText;
     private AdBanner adbanner;
     private final Command exit  ;
     
@@ -50,8 +50,8 @@ public class DayThree extends Form implements ActionListener
         this.setTransitionInAnimator(CommonTransitions.createFade(400));
         this.setTitle("Boost To Burn");
 
-        txtdevp = new TextArea();
-        txtdevp.setText(  "Boost To Burn\n" +
+        pageText = new TextArea();
+        pageText.setText(  "Boost To Burn\n" +
                 "The boost system in Most Wanted is very similar to Burnout Paradise – you'll earn some driving on the wrong "
                 + "side of the road, drifting, etc. Don't be afraid to stunt around, jumping through billboards and wrecking "
                 + "cars (which earns you the most boost, as mentioned above). Take precautions with traffic - hit an oncoming "
@@ -60,9 +60,9 @@ public class DayThree extends Form implements ActionListener
         
         // The preferred height is the form's height as read at this point, before the form has
         // been shown.
-        txtdevp.setPreferredH(this.getHeight());
-        txtdevp.setEditable(false);
-        txtdevp.setSmoothScrolling(false);        
+        pageText.setPreferredH(this.getHeight());
+        pageText.setEditable(false);
+        pageText.setSmoothScrolling(false);        
 
         adbanner = new AdBanner(midlet);
         adbanner.requestAd();
@@ -81,7 +81,7 @@ public class DayThree extends Form implements ActionListener
         Container GenCont = new Container(new BorderLayout());
         
         Container contText = new Container(new BoxLayout(BoxLayout.Y_AXIS));
-        contText.addComponent(txtdevp);
+        contText.addComponent(pageText);
 
         GenCont.addComponent(BorderLayout.NORTH, ima);
         GenCont.addComponent(BorderLayout.CENTER, contText);

@@ -31,7 +31,7 @@ public class DayTwo extends Form implements ActionListener
     Command support;
     Button policy;
     Button feedback;
-    private TextArea txtdevp;
+    private TextArea pageText;
     private AdBanner adbanner;
     private final Command exit  ;
     
@@ -51,8 +51,8 @@ public class DayTwo extends Form implements ActionListener
         this.setTransitionInAnimator(CommonTransitions.createFade(400));
         this.setTitle("Busting Through Traps");
 
-        txtdevp = new TextArea();
-        txtdevp.setText(  "Busting Through Traps\n" +
+        pageText = new TextArea();
+        pageText.setText(  "Busting Through Traps\n" +
                 "The game also encourages you to show your competitive side against the police. You wouldn't (or shouldn't) do "
                 + "these things in real life, but in Fairhaven the goal of the game is to be king of the road, even towering over"
                 + " the local police force. Ramming cops into walls and breaking through road blocks is just part of the fun. "
@@ -71,9 +71,9 @@ public class DayTwo extends Form implements ActionListener
         
         // The preferred height is the form's height as read at this point, before the form has
         // been shown. The longer text here scrolls inside the form.
-        txtdevp.setPreferredH(this.getHeight());
-        txtdevp.setEditable(false);
-        txtdevp.setSmoothScrolling(false);        
+        pageText.setPreferredH(this.getHeight());
+        pageText.setEditable(false);
+        pageText.setSmoothScrolling(false);        
 
         adbanner = new AdBanner(midlet);
         adbanner.requestAd();
@@ -92,7 +92,7 @@ public class DayTwo extends Form implements ActionListener
         Container GenCont = new Container(new BorderLayout());
         
         Container contText = new Container(new BoxLayout(BoxLayout.Y_AXIS));
-        contText.addComponent(txtdevp);
+        contText.addComponent(pageText);
 
         // Top to bottom: image, scrolling text, then the banner that was requested above.
         GenCont.addComponent(BorderLayout.NORTH, ima);

@@ -35,7 +35,7 @@ public class Help extends Form implements ActionListener {
         String FBUrl = "https://www.facebook.com/sampleapps";
         String twitterUrl = "https://twitter.com/sampleapps";
         
-	private TextArea txtdevp;
+	private TextArea pageText;
         private Button supportweb;
         private Button fbweb;
         private Button twitterweb;
@@ -50,8 +50,8 @@ public class Help extends Form implements ActionListener {
 		setTransitionInAnimator(CommonTransitions.createFade(400));
 		setTitle("Help/About");
 
-		txtdevp = new TextArea();
-		txtdevp.setText("Need for Speed\n" +
+		pageText = new TextArea();
+		pageText.setText("Need for Speed\n" +
                         "Version 1.0\nExampledev"
 			+ " Labs.\n"
 	
@@ -63,8 +63,8 @@ public class Help extends Form implements ActionListener {
 			+ "\n\nFor more info,contact our support website ");
 		// getHeight() is read before show() at the end of this constructor, so this is half of the
 		// form's height at that moment, not after layout.
-		txtdevp.setPreferredH(getHeight() / 2);
-		txtdevp.setEditable(false);
+		pageText.setPreferredH(getHeight() / 2);
+		pageText.setEditable(false);
                 
                 
                 supportweb = new Button("Support WebSite");
@@ -116,7 +116,7 @@ public class Help extends Form implements ActionListener {
                 supportCont.addComponent(twitterweb);
                 supportCont.addComponent(supportweb);
 		Container contText = new Container(new BoxLayout(BoxLayout.X_AXIS));
-		contText.addComponent(txtdevp);
+		contText.addComponent(pageText);
 		adbanner = new AdBanner(midlet);
 		adbanner.requestAd();
 		// One eighth of the form height, read at the same point in construction as the text area
